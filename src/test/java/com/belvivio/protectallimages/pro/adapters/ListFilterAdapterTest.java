@@ -44,9 +44,9 @@ public class ListFilterAdapterTest {
 		bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
 	}
 
-	private GPUImageView row(FilterObject... filters) {
-		ListFilterAdapter adapter = new ListFilterAdapter(Arrays.asList(filters), context, bitmap, new ArrayList<ShapeObject>());
-		return (GPUImageView) adapter.getView(filters.length - 1, null, new FrameLayout(context));
+	private GPUImageView row(FilterObject filter) {
+		ListFilterAdapter adapter = new ListFilterAdapter(Arrays.asList(filter), context, bitmap, new ArrayList<ShapeObject>());
+		return (GPUImageView) adapter.getView(0, null, new FrameLayout(context));
 	}
 
 	/** GPUImage keeps a filter's parameter and the shown bitmap in private fields only */
