@@ -73,8 +73,8 @@ public class ListFilterAdapter extends BaseAdapter {
 		/** Show */
 		viewHolder.img_filter.setImage(pathCamera);
 		GPUImageFilter filter = GPUImageFilterTools.createFilterForType(context, listFilter.get(position).getFilter());
-		// mFilter and mFilterAdjuster are shared by all rows, so the adjust below targets
-		// whichever filter was last swapped in.
+		// mFilter and mFilterAdjuster are shared by all rows; each bind swaps in this row's filter
+		// first, so the adjust below targets it.
 		switchFilterTo(filter, viewHolder.img_filter);
 		/** Apply */
 		if (listFilter.get(position).getValues() <= 100) {
@@ -87,9 +87,8 @@ public class ListFilterAdapter extends BaseAdapter {
 	}
 
 	private void switchFilterTo(final GPUImageFilter filter, GPUImageView img_filter) {
-		// && binds tighter than ||. Swap when nothing is set yet, or when a non-null filter of a
-		// different class arrives; same-class filters keep the earlier instance and adjuster.
-		if (mFilter == null || filter != null && !mFilter.getClass().equals(filter.getClass())) {
+		// Every row gets its own filter instance, so swap whenever one arrives, even of the same class.
+		if (filter != null) {
 			mFilter = filter;
 			img_filter.setFilter(mFilter);
 			mFilterAdjuster = new GPUImageFilterTools.FilterAdjuster(mFilter);

@@ -46,6 +46,7 @@ public class GetAlbumImage extends DatabaseHelper {
 					listAlbum.add(album);
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 			close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -74,6 +75,7 @@ public class GetAlbumImage extends DatabaseHelper {
 					listAlbum.add(album);
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 			close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -112,6 +114,8 @@ public class GetAlbumImage extends DatabaseHelper {
 					name = cursor.getString(cursor.getColumnIndex("folder_name"));
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
+			close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -307,6 +311,7 @@ public class GetAlbumImage extends DatabaseHelper {
 			// the loop completes.
 			if (!cursor.moveToNext())
 				db.close();
+			cursor.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -331,6 +336,8 @@ public class GetAlbumImage extends DatabaseHelper {
 				album.setId_string(cursor.getInt(0));
 				aPicture.add(album);
 			} while (cursor.moveToNext());
+			cursor.close();
+			close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -76,4 +76,14 @@ public class ListFilterAdapterTest {
 		assertEquals(2.0f, (Float) field(row(new FilterObject(FilterType.SATURATION, 100)).getFilter(), "mSaturation"), 0.001f);
 		assertTrue(row(new FilterObject(FilterType.GRAYSCALE, 50)).getFilter() instanceof GPUImageGrayscaleFilter);
 	}
+
+	@Test
+	public void sameClassRowsEachGetTheirOwnAdjustedFilter() throws Exception {
+		ListFilterAdapter adapter = new ListFilterAdapter(Arrays.asList(new FilterObject(FilterType.CONTRAST, 25),
+				new FilterObject(FilterType.CONTRAST, 75)), context, bitmap, new ArrayList<ShapeObject>());
+		GPUImageView first = (GPUImageView) adapter.getView(0, null, new FrameLayout(context));
+		GPUImageView second = (GPUImageView) adapter.getView(1, null, new FrameLayout(context));
+		assertEquals(1.0f, (Float) field(first.getFilter(), "mContrast"), 0.001f);
+		assertEquals(3.0f, (Float) field(second.getFilter(), "mContrast"), 0.001f);
+	}
 }
