@@ -30,7 +30,7 @@ public class MainActivity extends Activity implements ItemFontCallback {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		tvAlbum = (TextView) findViewById(R.id.tv_album);
+		tvAlbum = findViewById(R.id.tv_album);
 		/** Albums */
 		GetAlbumImage getAlbumImage = new GetAlbumImage(this);
 		StringBuilder albums = new StringBuilder();

@@ -34,7 +34,7 @@ public class GetAlbumImage extends DatabaseHelper {
 					Album album = new Album();
 					// Integer.parseInt throws on a null or non-numeric cell; the catch then
 					// returns only the rows read before it.
-					album.setId_string((Integer.parseInt(cursor.getString(cursor.getColumnIndex("id_string")))));
+					album.setId_string(Integer.parseInt(cursor.getString(cursor.getColumnIndex("id_string"))));
 					album.setFile_name(cursor.getString(1));
 					album.setIs_locked(Integer.parseInt(cursor.getString(2)));
 					album.setIs_available(Integer.parseInt(cursor.getString(3)));
