@@ -126,13 +126,12 @@ public class GetAlbumImage extends DatabaseHelper {
 	/**
 	 * Function to update file path of a picture
 	 **/
-	public void updateFilePathAlbum(String file_path, String filePath) {
+	public void updateFilePathAlbum(String newFilePath, String oldFilePath) {
 		openDataBase();
 		SQLiteDatabase db = super.getReadableDatabase();
 		try {
 			String query = "update Picture set 'file_name'=?" + " where file_name = ? ;";
-			// Arguments bind in order: file_path is the new name, filePath the one being replaced.
-			db.execSQL(query, new Object[] { file_path, filePath });
+			db.execSQL(query, new Object[] { newFilePath, oldFilePath });
 			close();
 		} catch (Exception e) {
 			e.printStackTrace();
