@@ -18,23 +18,23 @@ import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
- * Lists filters, each previewed on the same bitmap, pathCamera, in its own GPUImageView row.
+ * Lists filters, each previewed on the same bitmap in its own GPUImageView row.
  */
 public class ListFilterAdapter extends BaseAdapter {
 	private List<FilterObject> listFilter;
 	private Context context;
 	private LayoutInflater inflater;
-	private Bitmap pathCamera;
+	private Bitmap previewBitmap;
 	private GPUImageFilter mFilter;
 	private GPUImageFilterTools.FilterAdjuster mFilterAdjuster;
 	private GPUImageFilterTools.OnGpuImageFilterChosenListener callback;
 	private List<ShapeObject> listColorBorderFilter;
 
-	public ListFilterAdapter(List<FilterObject> listFilter, Context context, Bitmap pathCamera, List<ShapeObject> listColorBorderFilter) {
+	public ListFilterAdapter(List<FilterObject> listFilter, Context context, Bitmap previewBitmap, List<ShapeObject> listColorBorderFilter) {
 		super();
 		this.listFilter = listFilter;
 		this.context = context;
-		this.pathCamera = pathCamera;
+		this.previewBitmap = previewBitmap;
 		this.listColorBorderFilter = listColorBorderFilter;
 		this.inflater = LayoutInflater.from(context);
 	}
@@ -71,7 +71,7 @@ public class ListFilterAdapter extends BaseAdapter {
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
 		/** Show */
-		viewHolder.img_filter.setImage(pathCamera);
+		viewHolder.img_filter.setImage(previewBitmap);
 		GPUImageFilter filter = GPUImageFilterTools.createFilterForType(context, listFilter.get(position).getFilter());
 		// mFilter and mFilterAdjuster are shared by all rows; each bind swaps in this row's filter
 		// first, so the adjust below targets it.
